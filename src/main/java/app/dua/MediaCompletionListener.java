@@ -1,0 +1,31 @@
+package app.dua;
+
+import android.graphics.drawable.Drawable;
+import android.media.MediaPlayer;
+import android.widget.ImageView;
+
+import com.alsalia.dua.Daily;
+import com.alsalia.dua.PlayAction;
+import com.alsalia.dua.R;
+
+/**
+ * When playback ends, puts R.drawable.play back on the holder's play button, using the resources
+ * of the holder's adapter context.
+ */
+public final class MediaCompletionListener implements MediaPlayer.OnCompletionListener {
+
+    public final PlayAction parentFragment;
+
+    public MediaCompletionListener(PlayAction playAction) {
+        this.parentFragment = playAction;
+    }
+
+    @Override
+    public final void onCompletion(MediaPlayer mediaPlayer) {
+        Daily.DailyAdapter.DailyViewHolder holder = this.parentFragment.holder;
+
+        ImageView imageView = holder.playButton;
+        Drawable drawable = f0.e_2.a(holder.adapter.context.getResources(), R.drawable.play, null);
+        imageView.setImageDrawable(drawable);
+    }
+}

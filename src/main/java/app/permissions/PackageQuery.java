@@ -1,0 +1,47 @@
+package app.permissions;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Binder;
+
+import h2.i_2;
+
+public class PackageQuery {
+    public final Context context;
+
+    public PackageQuery(Context context) {
+        this.context = context;
+    }
+
+    public ApplicationInfo getApplicationInfo2(String pkg, int flags)
+            throws PackageManager.NameNotFoundException {
+        return context.getPackageManager()
+                .getApplicationInfo(pkg, flags);
+    }
+
+    public PackageInfo getPackageInfo2(String pkg, int flags)
+            throws PackageManager.NameNotFoundException {
+        return context.getPackageManager().getPackageInfo(pkg, flags);
+    }
+
+    /**
+     * A call from this process's own uid uses the cached PermissionUtils answer. For another
+     * caller, the uid's name is looked up only when i_2.c() is true. A null name, or c() being
+     * false, gives false.
+     */
+    public boolean isCallerInstantApp() {
+        if (Binder.getCallingUid() == android.os.Process.myUid()) {
+            return PermissionUtils.isInstantApp2(context);
+        }
+        if (i_2.c()) {
+            String instantAppPackageName = context.getPackageManager().
+                    getNameForUid(Binder.getCallingUid());
+            if (instantAppPackageName != null) {
+                return context.getPackageManager().isInstantApp(instantAppPackageName);
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,241 @@
+package com.alsalia.dua;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.widget.NestedScrollView;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.navigation.NavigationView;
+
+import i.j_2;
+
+import app.dua.NavigationItemListener;
+import app.dua.Supplication;
+import app.dua.WordListAdapter;
+
+import o1.h_2;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Locale;
+
+import k.f_2;
+
+/**
+ * Home screen. It picks a greeting by hour of day, wires three daily-supplication entries, and
+ * fills a four-column grid from two parallel string arrays.
+ */
+public class MainActivity extends j_2 implements View.OnClickListener {
+
+
+    public DrawerLayout drawer;
+    public static final int ZERO_VALUE = 0;
+    public NestedScrollView scroll;
+    public ImageView welcomImage;
+    public TextView welcomText;
+    public RelativeLayout MorningLayout;
+    public RelativeLayout EveningLayout;
+    public RelativeLayout NightLayout;
+    public RecyclerView recyclerView;
+    public WordListAdapter categoryAdapter;
+    public h_2 mInterstitialAd;
+
+    @Override
+    public void onBackPressed() {
+        // The exit dialog is built only when this check on the right edge fails; otherwise back is
+        // consumed here and the activity stays open.
+        if (drawer.m(Gravity.RIGHT)) {
+            drawer.c(false);
+
+        } else {
+            // The rate text's listener opens the store listing, the OK text's listener finishes
+            // the activity, and the cancel text has a null listener, so it only dismisses.
+            androidx.appcompat.app.b_2.a_2 dialogBuilder = new androidx.appcompat.app.b_2.a_2(MainActivity.this);
+            AlertController.b_2 params = dialogBuilder.a;
+            params.d = params.a.getText(R.string.close_app);
+            params.f = params.a.getText(R.string.exit_message);
+            params.k = params.a.getText(R.string.menu_rate);
+            params.l = new DialogInterface.OnClickListener() {
+                @Override
+                public void onClick(DialogInterface dialog, int which) {
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
+                    } catch (ActivityNotFoundException anfe) {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName())));
+                    }
+                }
+            };
+            params.g = params.a.getText(R.string.ok);
+            params.h = new DialogInterface.OnClickListener() {
+                @Override
+                public void onClick(DialogInterface dialog, int which) {
+                    finish();
+                }
+            };
+            params.i = params.a.getText(R.string.cancel);
+            params.j = null;
+            dialogBuilder.a().show();
+        }
+
+    }
+
+    @Override
+        public void onCreate(Bundle savedInstanceState) {
+            // The saved language is applied before super.onCreate so the inflated layout and
+            // strings use it. "fa" is the default until a language has been stored under "lan".
+            SharedPreferences settings = getSharedPreferences("mypref", 0);
+            String languageToLoad = settings.getString("lan", "fa");
+            Resources res = this.getResources();
+            DisplayMetrics dm = res.getDisplayMetrics();
+            Configuration conf = res.getConfiguration();
+            conf.setLocale(new Locale(languageToLoad.toLowerCase()));
+            res.updateConfiguration(conf, dm);
+
+
+            super.onCreate(savedInstanceState);
+            setContentView(R.layout.activity_main);
+            Toolbar toolbar = (Toolbar) findViewById(R.id.tollbar);
+            drawer = (DrawerLayout) findViewById(R.id.drawer);
+            u(toolbar);
+            s().p(true);
+            s().m(true);
+            i.c_2 toggle = new i.c_2(this, drawer, toolbar, 0, 0);
+            // sync the toggle indicator with the current drawer state
+            toggle.e(toggle.b.m(Gravity.START) ? 1.0F : 0.0F);
+            f_2 arrowDrawable = toggle.c;
+            int descriptionRes = toggle.b.m(Gravity.START) ? toggle.e : toggle.d;
+            if (!toggle.f && !toggle.a.b()) {
+                Log.w("ActionBarDrawerToggle",
+                        "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
+                toggle.f = true;
+            }
+            toggle.a.a(arrowDrawable, descriptionRes);
+            // register the toggle as a drawer listener
+            if (drawer.C == null) {
+                drawer.C = new ArrayList<>();
+            }
+            drawer.C.add(toggle);
+            setTitle(R.string.app_name);
+            scroll = findViewById(R.id.need);
+            // Reset to the top on every creation so the greeting image is the first thing shown.
+            scroll.scrollTo(ZERO_VALUE,ZERO_VALUE);
+            scroll.q(View.FOCUS_UP);
+            welcomImage = findViewById(R.id.greeting_img);
+            welcomText = findViewById(R.id.greeting_text);
+            scroll.focusableViewAvailable(welcomImage);
+            o1.j_2.a(getApplicationContext(), getString(R.string.app_id));
+
+            Context contextfullscreenAd = getApplicationContext();
+            mInterstitialAd = new h_2(contextfullscreenAd);
+            mInterstitialAd.c(getApplicationContext().getString(R.string.interstitial_id));
+            mInterstitialAd.b(new o1.c_2.a_2().a());
+
+
+            // HOUR_OF_DAY runs 0-23. The ranges are 4-9 morning, 12-14 afternoon, 15-18 good_noon,
+            // 19-23 night. Hours 0-3 and 10-11 match no branch and keep the layout's own text and
+            // image.
+            Calendar cal = Calendar.getInstance();
+            int hour = cal.get(Calendar.HOUR_OF_DAY);
+            if (hour >= 4 && hour < 10) {
+                welcomText.setText(R.string.good_morning);
+                welcomImage.setImageResource(R.drawable.img_default_half_morning);
+            }
+            else if (hour >= 12 && hour < 15) {
+                welcomText.setText(R.string.good_afternoon);
+                welcomImage.setImageResource(R.drawable.img_default_half_afternoon);
+            }
+            else if (hour >= 15 && hour < 19) {
+                welcomText.setText(R.string.good_noon);
+                welcomImage.setImageResource(R.drawable.img_default_half_without_sun);
+            }
+            else if (hour >= 19 && hour < 24) {
+                welcomText.setText(R.string.good_night);
+                // Only the night branch changes the text colour.
+                welcomText.setTextColor(Color.WHITE);
+                welcomImage.setImageResource(R.drawable.img_default_half_night);
+            }
+
+
+            MorningLayout = findViewById(R.id.morning);
+            EveningLayout = findViewById(R.id.evening);
+            NightLayout = findViewById(R.id.night);
+            MorningLayout.setOnClickListener(this);
+            EveningLayout.setOnClickListener(this);
+            NightLayout.setOnClickListener(this);
+            recyclerView = findViewById(R.id.rec);
+            Context context = getApplicationContext();
+            List<Supplication> wordList = new ArrayList<>();
+            List<Supplication> all = wordList;
+            // Titel and Image are read pairwise by index. Image needs at least as many entries as
+            // Titel or the loop throws ArrayIndexOutOfBoundsException; extra images are ignored.
+            String[] itemsname = getResources().getStringArray(R.array.Titel);
+            String[] itemsimage = getResources().getStringArray(R.array.Image);
+            for (int i = 0; i < itemsname.length; i++){
+                Supplication item = new Supplication();
+                item.title = itemsname[i];
+                item.image = itemsimage[i];
+                all.add(item);
+            }
+
+            categoryAdapter = new WordListAdapter(context, all);
+            recyclerView.isNestedScrollingEnabled();
+            recyclerView.setAdapter(categoryAdapter);
+            // Four columns: 10 titles give 3 rows, the last holding 2 items.
+            recyclerView.setLayoutManager(new GridLayoutManager(getApplicationContext(),4, GridLayoutManager.VERTICAL,false));
+            final NavigationView nav = findViewById(R.id.nav);
+            nav.setNavigationItemSelectedListener(new NavigationItemListener(this));
+
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Stays null for any view other than the three entries, and nothing is launched.
+        Intent intent = null;
+        // Each entry writes the same number 1, 2 or 3 to Daily.timeOfDay and to the "vl" extra, so
+        // keep the two in step when adding an entry.
+        if (v == MorningLayout) {
+            Daily.timeOfDay = 1;
+            intent = new Intent(MainActivity.this, Daily.class);
+           mInterstitialAd.e();
+            intent.putExtra("vl",1);
+            intent.putExtra("titel", getString(R.string.daily_morning));
+            startActivity(intent);
+
+        } else if (v == EveningLayout) {
+            mInterstitialAd.e();
+            intent = new Intent(getApplicationContext(), Daily.class);
+            Daily.timeOfDay = 2;
+            mInterstitialAd.e();
+            intent.putExtra("vl",2);
+            intent.putExtra("titel", getString(R.string.daily_evening));
+            startActivity(intent);
+        } else if (v == NightLayout) {
+            intent = new Intent(getApplicationContext(), Daily.class);
+            Daily.timeOfDay = 3;
+            intent.putExtra("vl",3);
+            intent.putExtra("titel", getString(R.string.daily_night));
+            startActivity(intent);
+        }
+    }
+}

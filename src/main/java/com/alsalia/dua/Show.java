@@ -1,0 +1,167 @@
+package com.alsalia.dua;
+
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import i.j_2;
+
+import app.dua.CloseShowListener;
+import app.dua.ShowAdCallback;
+import app.dua.Supplication;
+import app.dua.WordPagerAdapter;
+
+import o1.h_2;
+
+import java.util.List;
+import java.util.Random;
+
+/**
+ * Pager over the static items list. The items, position and title fields must be set before this
+ * activity is started.
+ */
+public class Show extends j_2 {
+    public static int position;
+    public ViewPager viewPager;
+    public FloatingActionButton btn;
+    public MediaPlayer mediaPlayer;
+    public AdView mAdView;
+    public TextView texts;
+    public static String title;
+    public static List<Supplication> items;
+    public h_2 mInterstitialAd;
+
+    // Shows the interstitial after a random 5-7 second delay if it is already loaded.
+    public final void reloadInterstitial() {
+        Random rand = new Random();
+        o1.j_2.a(this, getString(R.string.app_id));
+        mInterstitialAd = new h_2(this);
+        mInterstitialAd.c(getString(R.string.interstitial_id));
+        if (mInterstitialAd.a()) {
+            // A Handler created on the main thread, so the delayed runnable also runs on the UI
+            // thread.
+            new Handler().postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    mInterstitialAd.e();
+                    o1.c_2 adRequestinter = new o1.c_2.a_2().a();
+                    mInterstitialAd.b(adRequestinter);
+                }
+            },(rand.nextInt(2000) + 5000));
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_show);
+        viewPager = findViewById(R.id.view_pager);
+        btn = findViewById(R.id.btn);
+        texts = findViewById(R.id.texts);
+        setTitle("");
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        u(toolbar);
+        s().p(true);
+        s().m(true);
+        toolbar.setNavigationOnClickListener(new CloseShowListener(this));
+
+        WordPagerAdapter adapter = new WordPagerAdapter(o(), items, 1);
+        viewPager.setAdapter(adapter);
+        // The first page is the pageIndex stored on the selected item, not position itself.
+        viewPager.setCurrentItem(items.get(position).pageIndex);
+        // The limit equals the item count and is reused below as the total in the counter. With 7
+        // items on page index 2 the text reads "title  7/3".
+        viewPager.setOffscreenPageLimit(items.size());
+         texts.setText(title + "  " + viewPager.getOffscreenPageLimit() + "/" + (viewPager.getCurrentItem() + 1));
+
+        o1.j_2.a(this, getString(R.string.app_id));
+        mInterstitialAd = new h_2(this);
+        mInterstitialAd.c(getString(R.string.interstitial_id));
+        mInterstitialAd.b(new o1.c_2.a_2().a());
+        if (mInterstitialAd.a()) {mInterstitialAd.e();}
+        reloadInterstitial();
+
+
+        mAdView = findViewById(R.id.adView);
+        o1.c_2 adRequest = new o1.c_2.a_2().a();
+        mAdView.a(adRequest);
+        mAdView.setAdListener(new ShowAdCallback(this));
+        // The audio is looked up by name in res/raw. A missing name gives id 0, and
+        // MediaPlayer.create then returns null.
+        int audioId = getResources().getIdentifier(items.get(position).audioName, "raw", getPackageName());
+        mediaPlayer = MediaPlayer.create(getApplicationContext(), audioId);
+
+        btn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (mediaPlayer.isPlaying()) {
+                    mediaPlayer.pause();
+                    btn.setImageDrawable(f0.e_2.a(getResources(), R.drawable.ic_play, null));
+                } else {
+                    mediaPlayer.start();
+                    btn.setImageDrawable(f0.e_2.a(getResources(), R.drawable.ic_pause, null));
+                }
+            }
+        });
+
+        mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                btn.setImageDrawable(f0.e_2.a(getResources(), R.drawable.ic_play, null));
+            }
+        });
+
+        viewPager.setOnPageChangeListener(new ViewPager.i_2() {
+            @Override
+            public void a(int i, float v, int i1) {
+            }
+
+            @Override
+            public void c(int i) {
+                // On each page change the playing clip is paused, the icon is reset to play, and a
+                // new player is built for the new page's audio.
+                texts.setText(title + "  " + viewPager.getOffscreenPageLimit() + "/" + (i + 1));
+
+                if (mediaPlayer.isPlaying()) {
+                    mediaPlayer.pause();
+
+                    btn.setImageDrawable(f0.e_2.a(getResources(), R.drawable.ic_play, null));
+                }
+                int audioId = getResources().getIdentifier(items.get(i).audioName, "raw", getPackageName());
+                mediaPlayer = MediaPlayer.create(getApplicationContext(), audioId);
+                mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                    @Override
+                    public void onCompletion(MediaPlayer mp) {
+                        btn.setImageDrawable(f0.e_2.a(getResources(), R.drawable.ic_play, null));
+                    }
+                });
+            }
+
+            @Override
+            public void b(int i) {
+            }
+        });
+    }
+
+    @Override
+    public void onDestroy() {
+        // Only the player for the current page is stopped here.
+        mediaPlayer.stop();
+        super.onDestroy();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // onStart also follows onCreate on first launch, so reloadInterstitial runs twice then.
+        reloadInterstitial();
+    }
+}
