@@ -12,7 +12,8 @@ import android.util.Log;
 import android.util.SparseArray;
 import android.util.TypedValue;
 
-import androidx.appcompat.widget.s0_2;
+import androidx.appcompat.widget.ResourceManagerInternal;
+import androidx.core.content.res.ColorStateListInflaterCompat;
 
 import java.util.WeakHashMap;
 
@@ -83,7 +84,7 @@ public final class ColorResources {
             try {
                 // A failed inflation is logged and falls through to the framework lookup instead
                 // of propagating.
-                list = f0.a_2.a(xmlResources, parser, context.getTheme());
+                list = ColorStateListInflaterCompat.createFromXml(xmlResources, parser, context.getTheme());
             } catch (Exception e) {
                 Log.e("AppCompatResources", "Failed to inflate ColorStateList, leaving it to the framework", e);
             }
@@ -106,14 +107,13 @@ public final class ColorResources {
 
             return list;
         }
-        Object compatLock = e0.a_2.a;
         // Plain color values and failed inflations end up here and are not cached.
         return Build.VERSION.SDK_INT >= 23 ? context.getColorStateList(resId)
                 : context.getResources().getColorStateList(resId);
     }
 
     public static Drawable getDrawable(Context context, int resId) {
-        return s0_2.d().f(context, resId);
+        return ResourceManagerInternal.get().getDrawable(context, resId);
     }
 
     /**

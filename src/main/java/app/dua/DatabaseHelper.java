@@ -19,10 +19,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         // asset file.
         super(context, "dbs", null, 6);
         this.context = context;
-        File file = new File("data/data/com.example.dua/databases/");
-        // mkdir creates only the last directory, not missing parents.
+        File file = context.getDatabasePath("dbs").getParentFile();
         if (!file.exists())
-            file.mkdir();
+            file.mkdirs();
 
         // Copy the bundled database from the assets on first use
         if (!this.context.getDatabasePath("dbs").exists()) {
@@ -31,7 +30,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             // An IOException is only printed, and the constructor still returns normally.
             try {
                 InputStream inputStream = this.context.getAssets().open("databases/dbs.sqlite");
-                FileOutputStream fileOutputStream = new FileOutputStream("data/data/com.example.dua/databases/dbs");
+                FileOutputStream fileOutputStream = new FileOutputStream(this.context.getDatabasePath("dbs"));
                 byte[] buffer = new byte[1024];
                 int read;
                 // read returns -1 at end of stream. The loop also stops on 0.

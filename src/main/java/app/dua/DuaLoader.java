@@ -2825,7 +2825,7 @@ public class DuaLoader implements yf, kr, fo0 {
         if (index < 0 || index >= number) {
             // Negative indexes, and indexes at or past the size, throw IndexOutOfBoundsException
             // with the index and size in the message.
-            throw new IndexOutOfBoundsException(TextUtil.join(46, "Invalid index ", index, ", size is ", number));
+            throw new IndexOutOfBoundsException(StringConcat.concat(46, "Invalid index ", index, ", size is ", number));
         }
         return ((long[]) value)[index];
     }

@@ -4,6 +4,8 @@ import android.graphics.drawable.Drawable;
 import android.media.MediaPlayer;
 import android.widget.ImageView;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import com.alsalia.dua.Daily;
 import com.alsalia.dua.PlayAction;
 import com.alsalia.dua.R;
@@ -25,7 +27,7 @@ public final class MediaCompletionListener implements MediaPlayer.OnCompletionLi
         Daily.DailyAdapter.DailyViewHolder holder = this.parentFragment.holder;
 
         ImageView imageView = holder.playButton;
-        Drawable drawable = f0.e_2.a(holder.adapter.context.getResources(), R.drawable.play, null);
+        Drawable drawable = ResourcesCompat.getDrawable(holder.adapter.context.getResources(), R.drawable.play, null);
         imageView.setImageDrawable(drawable);
     }
 }

@@ -1,8 +1,9 @@
 package app.dua;
 
 import com.alsalia.dua.Show;
+import com.google.android.gms.ads.AdListener;
 
-public class ShowAdCallback extends o1.a_2 {
+public class ShowAdCallback extends AdListener {
 
 
     public final Show show;
@@ -12,27 +13,27 @@ public class ShowAdCallback extends o1.a_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClicked() {
     }
 
     @Override
-    public void d() {
+    public void onAdClosed() {
     }
 
     @Override
-    public void e() {
-        // Only e() acts: it sets a 64-pixel bottom padding and 1 pixel on the other sides for the
+    public void onAdLoaded() {
+        // Only onAdLoaded() acts: it sets a 64-pixel bottom padding and 1 pixel on the other sides for the
         // pager and the play button.
         show.viewPager.setPadding(1, 1, 1, 64);
-        show.playButton.setPadding(1, 1, 1, 64);
+        show.btn.setPadding(1, 1, 1, 64);
     }
 
     @Override
-    public void f() {
+    public void onAdLeftApplication() {
     }
 
     @Override
-    public void i() {
+    public void onAdOpened() {
     }
 
 }

@@ -20,10 +20,10 @@ public class WordFragment extends androidx.fragment.app.Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Expects "object" to hold a Supplication, as WordPagerAdapter supplies. "arabic" must
         // hold a String.
-        Supplication item = (Supplication) p.getSerializable("object");
-        int position = p.getInt("position");
-        String title = item.title;
-        String arabic = p.getString("arabic");
+        Supplication item = (Supplication) getArguments().getSerializable("object");
+        int position = getArguments().getInt("position");
+        String title = item.category;
+        String arabic = getArguments().getString("arabic");
         View rootView = inflater.inflate(R.layout.fragment_layout, container, false);
         TextView arabicView = (TextView) rootView.findViewById(R.id.arabic);
 
@@ -37,14 +37,14 @@ public class WordFragment extends androidx.fragment.app.Fragment {
         ImageView share = (ImageView) rootView.findViewById(R.id.share);
 
         // From "mypref": "lan" defaults to "fa", and "ar" and "en" default to 0.
-        SharedPreferences languageSettings = g().getSharedPreferences("mypref", 0);
+        SharedPreferences languageSettings = getActivity().getSharedPreferences("mypref", 0);
         String lan = languageSettings.getString("lan", "fa");
 
         int arabicId = languageSettings.getInt("ar", 0);
         int transliterationId = languageSettings.getInt("en", 0);
 
-        arabicView.setText(item.arabic);
-        farsiView.setText(item.farsi);
+        arabicView.setText(item.dua);
+        farsiView.setText(item.translate);
         transliteration.setText(item.transliteration);
         // The cast holds only while farsiView keeps plain String text.
         String s = (String) farsiView.getText();
@@ -64,7 +64,7 @@ public class WordFragment extends androidx.fragment.app.Fragment {
             line.setVisibility(View.GONE);
             translate.setVisibility(View.GONE);
         }
-        // An empty translation hides the translate label, and so does a null item.farsi.
+        // An empty translation hides the translate label, and so does a null item.translate.
         if ("".equals(s)) {
             translate.setVisibility(View.GONE);
         }
@@ -74,11 +74,11 @@ public class WordFragment extends androidx.fragment.app.Fragment {
 
 
 
-        if (item.farsi == null) {
+        if (item.translate == null) {
             translate.setVisibility(View.GONE);
         }
 
-        more.setText(item.more);
+        more.setText(item.reference);
         // The shared text is read from the views at click time, with the title captured here, and
         // is sent as text/plain.
         share.setOnClickListener(new View.OnClickListener() {
@@ -90,7 +90,7 @@ public class WordFragment extends androidx.fragment.app.Fragment {
                 intent.putExtra(Intent.EXTRA_TEXT,
                         title + '\n' + "\n" + arabicView.getText() + "\n\n\u062a\u0631\u062c\u0645\u0647:\n" + farsiView.getText() + "\n\n\u0627\u0631\u0633\u0627\u0644 \u0634\u062f\u0647 \u0627\u0632 \u0637\u0631\u06cc\u0642 \u0646\u0631\u0645 \u0627\u0641\u0632\u0627\u0631 \u0627\u0630\u06a9\u0627\u0631 \u0645\u0633\u0644\u0645\n" + "\n" + "http://play.google.com/store/apps/details?id=com.example.dua");
                 intent.setType("text/plain");
-                j0(intent);
+                startActivity(intent);
             }
         });
 

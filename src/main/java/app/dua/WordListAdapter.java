@@ -13,6 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alsalia.dua.Main;
 import com.alsalia.dua.R;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 
 import java.util.List;
 
@@ -23,7 +26,7 @@ import java.util.List;
 public class WordListAdapter extends RecyclerView.Adapter<WordListAdapter.WordViewHolder> {
     public Context context;
     public List<Supplication> items;
-    public o1.h_2 adsHelper;
+    public InterstitialAd adsHelper;
 
     @Override
     public void onBindViewHolder(@NonNull WordViewHolder holder, final int position) {
@@ -47,20 +50,20 @@ public class WordListAdapter extends RecyclerView.Adapter<WordListAdapter.WordVi
     }
 
     /**
-     * Each new adapter runs the o1 setup with app_id, creates adsHelper for interstitial_id and
-     * calls b with a fresh request. Building several adapters repeats all of this.
+     * Each new adapter runs the MobileAds setup with app_id, creates adsHelper for interstitial_id
+     * and loads a fresh request. Building several adapters repeats all of this.
      */
     public WordListAdapter(Context context, List<Supplication> items) {
         this.context = context;
         this.items = items;
         context.getSharedPreferences("mypref", 0);
 
-        o1.j_2.a(context,context.getString(R.string.app_id));
-        adsHelper = new o1.h_2(context);
-        adsHelper.c(context.getString(R.string.interstitial_id));
-        o1.c_2 adRequest = new o1.c_2.a_2()
-                .a();
-        adsHelper.b(adRequest);
+        MobileAds.initialize(context,context.getString(R.string.app_id));
+        adsHelper = new InterstitialAd(context);
+        adsHelper.setAdUnitId(context.getString(R.string.interstitial_id));
+        AdRequest adRequest = new AdRequest.Builder()
+                .build();
+        adsHelper.loadAd(adRequest);
 
     }
 
@@ -81,7 +84,7 @@ public class WordListAdapter extends RecyclerView.Adapter<WordListAdapter.WordVi
             super(view);
             image = view.findViewById(R.id.imgs);
             title = view.findViewById(R.id.titel);
-            // The listener is set once per holder, and g() is evaluated on each click rather than
+            // The listener is set once per holder, and getAdapterPosition() is evaluated on each click rather than
             // captured when the row is bound.
             image.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -90,145 +93,145 @@ public class WordListAdapter extends RecyclerView.Adapter<WordListAdapter.WordVi
                     // Cases 0 to 29 store their own number in Main.categoryIndex. The Intent
                     // carries no extras, so that static field is the only value Main gets from
                     // here.
-                    switch (g()) {
+                    switch (getAdapterPosition()) {
 
 
 
-                        // Most cases call e() on adsHelper first and launch through the shared
+                        // Most cases call show() on adsHelper first and launch through the shared
                         // code after the switch.
                         case (0):
-                        adsHelper.e();
+                        adsHelper.show();
                             Main.categoryIndex = 0;
 
                             intent = new Intent(context, Main.class);
                             break;
 
                         case (1):
-                        adsHelper.e();
+                        adsHelper.show();
                             Main.categoryIndex = 1;
 
                             intent = new Intent(context, Main.class);
                             break;
 
                         case (2):
-                            // Cases 2 and 19 launch Main themselves and call e() only after
+                            // Cases 2 and 19 launch Main themselves and call show() only after
                             // startActivity, the reverse of the other cases.
                             Main.categoryIndex = 2;
 
                             intent = new Intent(context, Main.class);
                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             context.startActivity(intent);
-                            adsHelper.e();
+                            adsHelper.show();
                             return;
 
 
                         case (3):
-                        adsHelper.e();
+                        adsHelper.show();
                             Main.categoryIndex = 3;
 
                             intent = new Intent(context, Main.class);
                             break;
 
                         case (4):
-                        adsHelper.e();
+                        adsHelper.show();
                             Main.categoryIndex = 4;
 
                             intent = new Intent(context, Main.class);
                             break;
 
                         case (5):
-                        adsHelper.e();
+                        adsHelper.show();
                             Main.categoryIndex = 5;
 
                             intent = new Intent(context, Main.class);
                             break;
 
                         case (6):
-                        adsHelper.e();
+                        adsHelper.show();
                             Main.categoryIndex = 6;
 
                             intent = new Intent(context, Main.class);
                             break;
 
                         case (7):
-                        adsHelper.e();
+                        adsHelper.show();
                             Main.categoryIndex = 7;
 
                             intent = new Intent(context, Main.class);
                             break;
 
                         case (8):
-                        adsHelper.e();
+                        adsHelper.show();
                             Main.categoryIndex = 8;
 
                             intent = new Intent(context, Main.class);
                             break;
 
                         case (9):
-                        adsHelper.e();
+                        adsHelper.show();
                             Main.categoryIndex = 9;
 
                             intent = new Intent(context, Main.class);
                             break;
 
                         case (10):
-                        adsHelper.e();
+                        adsHelper.show();
                             Main.categoryIndex = 10;
 
                             intent = new Intent(context, Main.class);
                             break;
 
                         case (11):
-                        adsHelper.e();
+                        adsHelper.show();
                             Main.categoryIndex = 11;
 
                             intent = new Intent(context, Main.class);
                             break;
 
                         case (12):
-                        adsHelper.e();
+                        adsHelper.show();
                             Main.categoryIndex = 12;
 
                             intent = new Intent(context, Main.class);
                             break;
 
                         case (13):
-                        adsHelper.e();
+                        adsHelper.show();
                             Main.categoryIndex = 13;
 
                             intent = new Intent(context, Main.class);
                             break;
 
                         case (14):
-                        adsHelper.e();
+                        adsHelper.show();
                             Main.categoryIndex = 14;
 
                             intent = new Intent(context, Main.class);
                             break;
 
                         case (15):
-                        adsHelper.e();
+                        adsHelper.show();
                             Main.categoryIndex = 15;
 
                             intent = new Intent(context, Main.class);
                             break;
 
                         case (16):
-                        adsHelper.e();
+                        adsHelper.show();
                             Main.categoryIndex = 16;
 
                             intent = new Intent(context, Main.class);
                             break;
 
                         case (17):
-                        adsHelper.e();
+                        adsHelper.show();
                             Main.categoryIndex = 17;
 
                             intent = new Intent(context, Main.class);
                             break;
 
                         case (18):
-                        adsHelper.e();
+                        adsHelper.show();
                             Main.categoryIndex = 18;
 
                             intent = new Intent(context, Main.class);
@@ -239,81 +242,81 @@ public class WordListAdapter extends RecyclerView.Adapter<WordListAdapter.WordVi
                             intent = new Intent(context, Main.class);
                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             context.startActivity(intent);
-                            adsHelper.e();
+                            adsHelper.show();
                             return;
 
 
 
                         case (20):
-                        adsHelper.e();
+                        adsHelper.show();
                             Main.categoryIndex = 20;
 
                             intent = new Intent(context, Main.class);
                             break;
 
                         case (21):
-                        adsHelper.e();
+                        adsHelper.show();
                             Main.categoryIndex = 21;
 
                             intent = new Intent(context, Main.class);
                             break;
 
                         case (22):
-                        adsHelper.e();
+                        adsHelper.show();
                             Main.categoryIndex = 22;
 
                             intent = new Intent(context, Main.class);
                             break;
 
                         case (23):
-                        adsHelper.e();
+                        adsHelper.show();
                             Main.categoryIndex = 23;
 
                             intent = new Intent(context, Main.class);
                             break;
 
                         case (24):
-                        adsHelper.e();
+                        adsHelper.show();
                             Main.categoryIndex = 24;
 
                             intent = new Intent(context, Main.class);
                             break;
 
                         case (25):
-                        adsHelper.e();
+                        adsHelper.show();
                             Main.categoryIndex = 25;
 
                             intent = new Intent(context, Main.class);
                             break;
 
                         case (26):
-                        adsHelper.e();
+                        adsHelper.show();
                             Main.categoryIndex = 26;
 
                             intent = new Intent(context, Main.class);
                             break;
 
                         case (27):
-                        adsHelper.e();
+                        adsHelper.show();
                             Main.categoryIndex = 27;
 
                             intent = new Intent(context, Main.class);
                             break;
 
                         case (28):
-                        adsHelper.e();
+                        adsHelper.show();
                             Main.categoryIndex = 28;
 
                             intent = new Intent(context, Main.class);
                             break;
 
                         case (29):
-                        adsHelper.e();
+                        adsHelper.show();
                             Main.categoryIndex = 29;
 
                             intent = new Intent(context, Main.class);
                             break;
-                        // Any value outside 0 to 29 returns with no e() call and no launch.
+                        // Any value outside 0 to 29 returns with no show() call and no launch.
                         default:
                             return;
 

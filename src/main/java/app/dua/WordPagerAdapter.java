@@ -2,16 +2,19 @@ package app.dua;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+
 import java.util.List;
 
 /**
  * Supplies one new WordFragment per Supplication in items.
  */
-public class WordPagerAdapter extends w0.q_2 {
+public class WordPagerAdapter extends FragmentStatePagerAdapter {
     public final int pageType;
     public List<Supplication> items;
 
-    public WordPagerAdapter(androidx.fragment.app.q_2 fm, List data, int tip) {
+    public WordPagerAdapter(FragmentManager fm, List data, int tip) {
         super(fm);
         pageType = tip;
         items = data;
@@ -29,7 +32,7 @@ public class WordPagerAdapter extends w0.q_2 {
     }
 
     @Override
-    public androidx.fragment.app.Fragment f(int position) {
+    public androidx.fragment.app.Fragment getItem(int position) {
         switch (pageType) {
 
             case 0:
@@ -37,12 +40,12 @@ public class WordPagerAdapter extends w0.q_2 {
                 Bundle b0 = new Bundle();
                 b0.putInt("position", position);
                 b0.putSerializable("object", items.get(position));
-                b0.putSerializable("arabic", items.get(position).arabic);
+                b0.putSerializable("arabic", items.get(position).dua);
                 b0.putSerializable("transliteration", items.get(position).transliteration);
-                b0.putSerializable("farsi", items.get(position).farsi);
+                b0.putSerializable("farsi", items.get(position).translate);
                 b0.putSerializable("sound", items.get(position).sound);
-                b0.putSerializable("more", items.get(position).more);
-                fragment0.c0(b0);
+                b0.putSerializable("more", items.get(position).reference);
+                fragment0.setArguments(b0);
                 return fragment0;
 
 
@@ -52,12 +55,12 @@ public class WordPagerAdapter extends w0.q_2 {
                 Bundle b = new Bundle();
                 b.putInt("position", position);
                 b.putSerializable("object", items.get(position));
-                b.putSerializable("arabic", items.get(position).arabic);
+                b.putSerializable("arabic", items.get(position).dua);
                 b.putSerializable("transliteration", items.get(position).transliteration);
-                b.putSerializable("farsi", items.get(position).farsi);
+                b.putSerializable("farsi", items.get(position).translate);
                 b.putSerializable("sound", items.get(position).sound);
-                b.putSerializable("more", items.get(position).more);
-                fragment.c0(b);
+                b.putSerializable("more", items.get(position).reference);
+                fragment.setArguments(b);
                 return fragment;
 
         }

@@ -6,7 +6,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Binder;
 
-import h2.i_2;
+import androidx.core.os.BuildCompat;
 
 public class PackageQuery {
     public final Context context;
@@ -28,14 +28,14 @@ public class PackageQuery {
 
     /**
      * A call from this process's own uid uses the cached PermissionUtils answer. For another
-     * caller, the uid's name is looked up only when i_2.c() is true. A null name, or c() being
+     * caller, the uid's name is looked up only when BuildCompat.isAtLeastO() is true. A null name, or c() being
      * false, gives false.
      */
     public boolean isCallerInstantApp() {
         if (Binder.getCallingUid() == android.os.Process.myUid()) {
             return PermissionUtils.isInstantApp2(context);
         }
-        if (i_2.c()) {
+        if (BuildCompat.isAtLeastO()) {
             String instantAppPackageName = context.getPackageManager().
                     getNameForUid(Binder.getCallingUid());
             if (instantAppPackageName != null) {

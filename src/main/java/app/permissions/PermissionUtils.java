@@ -5,7 +5,8 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import h2.i_2;
+import androidx.core.content.PermissionChecker;
+import androidx.core.os.BuildCompat;
 
 public class PermissionUtils {
     public static Context appContext;
@@ -47,7 +48,7 @@ public class PermissionUtils {
             // Any mode other than MODE_ALLOWED becomes DENIED_APP_OP, including the MODE_IGNORED
             // default.
             return (mode == AppOpsManager.MODE_ALLOWED) ? PackageManager.PERMISSION_GRANTED :
-                    PackageManager.PERMISSION_DENIED_APP_OP;
+                    PermissionChecker.PERMISSION_DENIED_APP_OP;
         }
     }
 
@@ -59,10 +60,10 @@ public class PermissionUtils {
         Context appContext = context.getApplicationContext();
         if (PermissionUtils.appContext == null || appContext != PermissionUtils.appContext || instantAppCache == null) {
             instantAppCache = null;
-            if (i_2.c()) {
+            if (BuildCompat.isAtLeastO()) {
                 instantAppCache = appContext.getPackageManager().isInstantApp();
             } else {
-                // When i_2.c() is false, the answer depends on whether this runtime class can be
+                // When BuildCompat.isAtLeastO() is false, the answer depends on whether this runtime class can be
                 // loaded.
                 try {
                     context.getClassLoader()

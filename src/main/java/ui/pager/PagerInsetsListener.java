@@ -5,14 +5,14 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import n0.m_2;
-import n0.r_2;
-import n0.y_2;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Reduces each side of the pager's insets to the smallest value any child returns.
  */
-public class PagerInsetsListener implements m_2 {
+public class PagerInsetsListener implements OnApplyWindowInsetsListener {
     public final ViewPager viewPager;
     public final Rect insetsRect;
 
@@ -22,29 +22,29 @@ public class PagerInsetsListener implements m_2 {
     }
 
     @Override
-    public y_2 a(View v,
-                                                       y_2 originalInsets) {
-        // When g() is true on the result of u, that result is returned unchanged and no child is
+    public WindowInsetsCompat onApplyWindowInsets(View v,
+                                                       WindowInsetsCompat originalInsets) {
+        // When isConsumed() is true on the result of onApplyWindowInsets, that result is returned unchanged and no child is
         // visited.
-        y_2 newInset = r_2.u(v, originalInsets);
-        if (newInset.g())
+        WindowInsetsCompat newInset = ViewCompat.onApplyWindowInsets(v, originalInsets);
+        if (newInset.isConsumed())
             return newInset;
-        insetsRect.left = newInset.c();
-        insetsRect.top = newInset.e();
-        insetsRect.right = newInset.d();
-        insetsRect.bottom = newInset.b();
+        insetsRect.left = newInset.getSystemWindowInsetLeft();
+        insetsRect.top = newInset.getSystemWindowInsetTop();
+        insetsRect.right = newInset.getSystemWindowInsetRight();
+        insetsRect.bottom = newInset.getSystemWindowInsetBottom();
         int count = viewPager.getChildCount();
         // Each side starts at the pager's value and can only shrink. For example, a left of 24
         // with children returning 24 and 0 gives 0. Every child is given the same newInset, not a
         // running result.
         for (int index = 0; index < count; index++) {
             final View childView = viewPager.getChildAt(index);
-            y_2 childInset = r_2.e(childView, newInset);
-            insetsRect.left = Math.min(childInset.c(), insetsRect.left);
-            insetsRect.top = Math.min(childInset.e(), insetsRect.top);
-            insetsRect.right = Math.min(childInset.d(), insetsRect.right);
-            insetsRect.bottom = Math.min(childInset.b(), insetsRect.bottom);
+            WindowInsetsCompat childInset = ViewCompat.dispatchApplyWindowInsets(childView, newInset);
+            insetsRect.left = Math.min(childInset.getSystemWindowInsetLeft(), insetsRect.left);
+            insetsRect.top = Math.min(childInset.getSystemWindowInsetTop(), insetsRect.top);
+            insetsRect.right = Math.min(childInset.getSystemWindowInsetRight(), insetsRect.right);
+            insetsRect.bottom = Math.min(childInset.getSystemWindowInsetBottom(), insetsRect.bottom);
         }
-        return newInset.h(insetsRect.left, insetsRect.top, insetsRect.right, insetsRect.bottom);
+        return newInset.replaceSystemWindowInsets(insetsRect.left, insetsRect.top, insetsRect.right, insetsRect.bottom);
     }
 }

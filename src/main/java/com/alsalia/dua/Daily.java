@@ -93,10 +93,10 @@ public class Daily extends AppCompatActivity {
 				// ArrayIndexOutOfBoundsException. Extra entries in the others are ignored.
 				for (int i = 0; i < arabic.length; i++) {
 					Supplication sup = new Supplication();
-					sup.arabic = arabic[i];
+					sup.dua = arabic[i];
 					sup.transliteration = transliteration[i];
-					sup.translation = translate[i];
-					sup.more = more[i];
+					sup.translate = translate[i];
+					sup.reference = more[i];
 					sup.sound = sound[i];
 					sup.total = total[i];
 					// Index within this category's list; copied into Show_Daily.position when the
@@ -117,10 +117,10 @@ public class Daily extends AppCompatActivity {
 
 				for (int i = 0; i < arabic.length; i++) {
 					Supplication sup2 = new Supplication();
-					sup2.arabic = arabic[i];
+					sup2.dua = arabic[i];
 					sup2.transliteration = transliteration[i];
-					sup2.translation = translate[i];
-					sup2.more = more[i];
+					sup2.translate = translate[i];
+					sup2.reference = more[i];
 					sup2.sound = sound[i];
 					sup2.total = total[i];
 					sup2.category = getResources().getString(R.string.daily_evening);
@@ -139,10 +139,10 @@ public class Daily extends AppCompatActivity {
 
 				for (int i = 0; i < arabic.length; i++) {
 					Supplication sup3 = new Supplication();
-					sup3.arabic = arabic[i];
+					sup3.dua = arabic[i];
 					sup3.transliteration = transliteration[i];
-					sup3.translation = translate[i];
-					sup3.more = more[i];
+					sup3.translate = translate[i];
+					sup3.reference = more[i];
 					sup3.sound = sound[i];
 					sup3.total = total[i];
 					sup3.position = i;
@@ -247,9 +247,9 @@ public class Daily extends AppCompatActivity {
 		public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 			DailyViewHolder viewHolder = (DailyViewHolder) holder;
 			Supplication sup = items.get(position);
-			(viewHolder.arabicText).setText(sup.arabic);
+			(viewHolder.arabicText).setText(sup.dua);
 			(viewHolder.transliterationText).setText(sup.transliteration);
-			viewHolder.translation = sup.translation;
+			viewHolder.translation = sup.translate;
 			viewHolder.category = sup.category;
 			// The row's total is shown as the counter button's label.
 			String valuebutton = String.valueOf(sup.total); // showing the value of counter in button
@@ -267,7 +267,7 @@ public class Daily extends AppCompatActivity {
 			} else {
 				viewHolder.playButton.setImageResource(R.drawable.play);
 			}
-			(viewHolder.playButton).setOnClickListener(new PlayClickListener(viewHolder, sup));
+			(viewHolder.playButton).setOnClickListener(new PlayAction(viewHolder, sup));
 
 
 		}
@@ -281,6 +281,7 @@ public class Daily extends AppCompatActivity {
 			public ImageView shareButton;
 			public String translation;
 			public String category;
+			public DailyAdapter adapter = DailyAdapter.this;
 
 
 			public DailyViewHolder(View itemView) {
@@ -291,7 +292,7 @@ public class Daily extends AppCompatActivity {
 				valueButton = itemView.findViewById(R.id.value);
 				shareButton = itemView.findViewById(R.id.share);
 				arabicText.setOnClickListener(this);
-				// This listener is replaced on every bind by a PlayClickListener, so onClick here
+				// This listener is replaced on every bind by a PlayAction, so onClick here
 				// never receives playButton.
 				playButton.setOnClickListener(this);
 				shareButton.setOnClickListener(this);

@@ -18,7 +18,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -27,26 +29,24 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationView;
 
-import i.j_2;
-
 import app.dua.NavigationItemListener;
 import app.dua.Supplication;
 import app.dua.WordListAdapter;
 
-import o1.h_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
-import k.f_2;
-
 /**
  * Home screen. It picks a greeting by hour of day, wires three daily-supplication entries, and
  * fills a four-column grid from two parallel string arrays.
  */
-public class MainActivity extends j_2 implements View.OnClickListener {
+public class MainActivity extends AppCompatActivity implements View.OnClickListener {
 
 
     public DrawerLayout drawer;
@@ -59,24 +59,22 @@ public class MainActivity extends j_2 implements View.OnClickListener {
     public RelativeLayout NightLayout;
     public RecyclerView recyclerView;
     public WordListAdapter categoryAdapter;
-    public h_2 mInterstitialAd;
+    public InterstitialAd mInterstitialAd;
 
     @Override
     public void onBackPressed() {
         // The exit dialog is built only when this check on the right edge fails; otherwise back is
         // consumed here and the activity stays open.
-        if (drawer.m(Gravity.RIGHT)) {
-            drawer.c(false);
+        if (drawer.isDrawerOpen(Gravity.RIGHT)) {
+            drawer.closeDrawers();
 
         } else {
             // The rate text's listener opens the store listing, the OK text's listener finishes
             // the activity, and the cancel text has a null listener, so it only dismisses.
-            androidx.appcompat.app.b_2.a_2 dialogBuilder = new androidx.appcompat.app.b_2.a_2(MainActivity.this);
-            AlertController.b_2 params = dialogBuilder.a;
-            params.d = params.a.getText(R.string.close_app);
-            params.f = params.a.getText(R.string.exit_message);
-            params.k = params.a.getText(R.string.menu_rate);
-            params.l = new DialogInterface.OnClickListener() {
+            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(MainActivity.this);
+            dialogBuilder.setTitle(R.string.close_app);
+            dialogBuilder.setMessage(R.string.exit_message);
+            dialogBuilder.setNeutralButton(R.string.menu_rate, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     try {
@@ -85,17 +83,15 @@ public class MainActivity extends j_2 implements View.OnClickListener {
                         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName())));
                     }
                 }
-            };
-            params.g = params.a.getText(R.string.ok);
-            params.h = new DialogInterface.OnClickListener() {
+            });
+            dialogBuilder.setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     finish();
                 }
-            };
-            params.i = params.a.getText(R.string.cancel);
-            params.j = null;
-            dialogBuilder.a().show();
+            });
+            dialogBuilder.setNegativeButton(R.string.cancel, null);
+            dialogBuilder.create().show();
         }
 
     }
@@ -117,39 +113,28 @@ public class MainActivity extends j_2 implements View.OnClickListener {
             setContentView(R.layout.activity_main);
             Toolbar toolbar = (Toolbar) findViewById(R.id.tollbar);
             drawer = (DrawerLayout) findViewById(R.id.drawer);
-            u(toolbar);
-            s().p(true);
-            s().m(true);
-            i.c_2 toggle = new i.c_2(this, drawer, toolbar, 0, 0);
+            setSupportActionBar(toolbar);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawer, toolbar, 0, 0);
             // sync the toggle indicator with the current drawer state
-            toggle.e(toggle.b.m(Gravity.START) ? 1.0F : 0.0F);
-            f_2 arrowDrawable = toggle.c;
-            int descriptionRes = toggle.b.m(Gravity.START) ? toggle.e : toggle.d;
-            if (!toggle.f && !toggle.a.b()) {
-                Log.w("ActionBarDrawerToggle",
-                        "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-                toggle.f = true;
-            }
-            toggle.a.a(arrowDrawable, descriptionRes);
+            toggle.syncState();
             // register the toggle as a drawer listener
-            if (drawer.C == null) {
-                drawer.C = new ArrayList<>();
-            }
-            drawer.C.add(toggle);
+            drawer.addDrawerListener(toggle);
             setTitle(R.string.app_name);
             scroll = findViewById(R.id.need);
             // Reset to the top on every creation so the greeting image is the first thing shown.
             scroll.scrollTo(ZERO_VALUE,ZERO_VALUE);
-            scroll.q(View.FOCUS_UP);
+            scroll.fullScroll(View.FOCUS_UP);
             welcomImage = findViewById(R.id.greeting_img);
             welcomText = findViewById(R.id.greeting_text);
             scroll.focusableViewAvailable(welcomImage);
-            o1.j_2.a(getApplicationContext(), getString(R.string.app_id));
+            MobileAds.initialize(getApplicationContext(), getString(R.string.app_id));
 
             Context contextfullscreenAd = getApplicationContext();
-            mInterstitialAd = new h_2(contextfullscreenAd);
-            mInterstitialAd.c(getApplicationContext().getString(R.string.interstitial_id));
-            mInterstitialAd.b(new o1.c_2.a_2().a());
+            mInterstitialAd = new InterstitialAd(contextfullscreenAd);
+            mInterstitialAd.setAdUnitId(getApplicationContext().getString(R.string.interstitial_id));
+            mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
 
             // HOUR_OF_DAY runs 0-23. The ranges are 4-9 morning, 12-14 afternoon, 15-18 good_noon,
@@ -217,16 +202,16 @@ public class MainActivity extends j_2 implements View.OnClickListener {
         if (v == MorningLayout) {
             Daily.timeOfDay = 1;
             intent = new Intent(MainActivity.this, Daily.class);
-           mInterstitialAd.e();
+           mInterstitialAd.show();
             intent.putExtra("vl",1);
             intent.putExtra("titel", getString(R.string.daily_morning));
             startActivity(intent);
 
         } else if (v == EveningLayout) {
-            mInterstitialAd.e();
+            mInterstitialAd.show();
             intent = new Intent(getApplicationContext(), Daily.class);
             Daily.timeOfDay = 2;
-            mInterstitialAd.e();
+            mInterstitialAd.show();
             intent.putExtra("vl",2);
             intent.putExtra("titel", getString(R.string.daily_evening));
             startActivity(intent);

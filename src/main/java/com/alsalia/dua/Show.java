@@ -7,19 +7,22 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import i.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.dua.CloseShowListener;
 import app.dua.ShowAdCallback;
 import app.dua.Supplication;
 import app.dua.WordPagerAdapter;
 
-import o1.h_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 
 import java.util.List;
 import java.util.Random;
@@ -28,7 +31,7 @@ import java.util.Random;
  * Pager over the static items list. The items, position and title fields must be set before this
  * activity is started.
  */
-public class Show extends j_2 {
+public class Show extends AppCompatActivity {
     public static int position;
     public ViewPager viewPager;
     public FloatingActionButton btn;
@@ -37,23 +40,23 @@ public class Show extends j_2 {
     public TextView texts;
     public static String title;
     public static List<Supplication> items;
-    public h_2 mInterstitialAd;
+    public InterstitialAd mInterstitialAd;
 
     // Shows the interstitial after a random 5-7 second delay if it is already loaded.
     public final void reloadInterstitial() {
         Random rand = new Random();
-        o1.j_2.a(this, getString(R.string.app_id));
-        mInterstitialAd = new h_2(this);
-        mInterstitialAd.c(getString(R.string.interstitial_id));
-        if (mInterstitialAd.a()) {
+        MobileAds.initialize(this, getString(R.string.app_id));
+        mInterstitialAd = new InterstitialAd(this);
+        mInterstitialAd.setAdUnitId(getString(R.string.interstitial_id));
+        if (mInterstitialAd.isLoaded()) {
             // A Handler created on the main thread, so the delayed runnable also runs on the UI
             // thread.
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    mInterstitialAd.e();
-                    o1.c_2 adRequestinter = new o1.c_2.a_2().a();
-                    mInterstitialAd.b(adRequestinter);
+                    mInterstitialAd.show();
+                    AdRequest adRequestinter = new AdRequest.Builder().build();
+                    mInterstitialAd.loadAd(adRequestinter);
                 }
             },(rand.nextInt(2000) + 5000));
         }
@@ -68,35 +71,35 @@ public class Show extends j_2 {
         texts = findViewById(R.id.texts);
         setTitle("");
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        u(toolbar);
-        s().p(true);
-        s().m(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new CloseShowListener(this));
 
-        WordPagerAdapter adapter = new WordPagerAdapter(o(), items, 1);
+        WordPagerAdapter adapter = new WordPagerAdapter(getSupportFragmentManager(), items, 1);
         viewPager.setAdapter(adapter);
         // The first page is the pageIndex stored on the selected item, not position itself.
-        viewPager.setCurrentItem(items.get(position).pageIndex);
+        viewPager.setCurrentItem(items.get(position).numberDua);
         // The limit equals the item count and is reused below as the total in the counter. With 7
         // items on page index 2 the text reads "title  7/3".
         viewPager.setOffscreenPageLimit(items.size());
          texts.setText(title + "  " + viewPager.getOffscreenPageLimit() + "/" + (viewPager.getCurrentItem() + 1));
 
-        o1.j_2.a(this, getString(R.string.app_id));
-        mInterstitialAd = new h_2(this);
-        mInterstitialAd.c(getString(R.string.interstitial_id));
-        mInterstitialAd.b(new o1.c_2.a_2().a());
-        if (mInterstitialAd.a()) {mInterstitialAd.e();}
+        MobileAds.initialize(this, getString(R.string.app_id));
+        mInterstitialAd = new InterstitialAd(this);
+        mInterstitialAd.setAdUnitId(getString(R.string.interstitial_id));
+        mInterstitialAd.loadAd(new AdRequest.Builder().build());
+        if (mInterstitialAd.isLoaded()) {mInterstitialAd.show();}
         reloadInterstitial();
 
 
         mAdView = findViewById(R.id.adView);
-        o1.c_2 adRequest = new o1.c_2.a_2().a();
-        mAdView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
         mAdView.setAdListener(new ShowAdCallback(this));
         // The audio is looked up by name in res/raw. A missing name gives id 0, and
         // MediaPlayer.create then returns null.
-        int audioId = getResources().getIdentifier(items.get(position).audioName, "raw", getPackageName());
+        int audioId = getResources().getIdentifier(items.get(position).sound, "raw", getPackageName());
         mediaPlayer = MediaPlayer.create(getApplicationContext(), audioId);
 
         btn.setOnClickListener(new View.OnClickListener() {
@@ -104,10 +107,10 @@ public class Show extends j_2 {
             public void onClick(View view) {
                 if (mediaPlayer.isPlaying()) {
                     mediaPlayer.pause();
-                    btn.setImageDrawable(f0.e_2.a(getResources(), R.drawable.ic_play, null));
+                    btn.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_play, null));
                 } else {
                     mediaPlayer.start();
-                    btn.setImageDrawable(f0.e_2.a(getResources(), R.drawable.ic_pause, null));
+                    btn.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_pause, null));
                 }
             }
         });
@@ -115,17 +118,17 @@ public class Show extends j_2 {
         mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
-                btn.setImageDrawable(f0.e_2.a(getResources(), R.drawable.ic_play, null));
+                btn.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_play, null));
             }
         });
 
-        viewPager.setOnPageChangeListener(new ViewPager.i_2() {
+        viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int i, float v, int i1) {
+            public void onPageScrolled(int i, float v, int i1) {
             }
 
             @Override
-            public void c(int i) {
+            public void onPageSelected(int i) {
                 // On each page change the playing clip is paused, the icon is reset to play, and a
                 // new player is built for the new page's audio.
                 texts.setText(title + "  " + viewPager.getOffscreenPageLimit() + "/" + (i + 1));
@@ -133,20 +136,20 @@ public class Show extends j_2 {
                 if (mediaPlayer.isPlaying()) {
                     mediaPlayer.pause();
 
-                    btn.setImageDrawable(f0.e_2.a(getResources(), R.drawable.ic_play, null));
+                    btn.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_play, null));
                 }
-                int audioId = getResources().getIdentifier(items.get(i).audioName, "raw", getPackageName());
+                int audioId = getResources().getIdentifier(items.get(i).sound, "raw", getPackageName());
                 mediaPlayer = MediaPlayer.create(getApplicationContext(), audioId);
                 mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
                     public void onCompletion(MediaPlayer mp) {
-                        btn.setImageDrawable(f0.e_2.a(getResources(), R.drawable.ic_play, null));
+                        btn.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_play, null));
                     }
                 });
             }
 
             @Override
-            public void b(int i) {
+            public void onPageScrollStateChanged(int i) {
             }
         });
     }

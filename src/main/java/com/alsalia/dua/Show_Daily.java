@@ -11,19 +11,22 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import i.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.dua.DailyAdListener;
 import app.dua.DailyToolbarBackListener;
 import app.dua.Supplication;
 import app.dua.WordPagerAdapter;
 
-import o1.h_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 
 import java.util.List;
 import java.util.Locale;
@@ -31,13 +34,13 @@ import java.util.Locale;
 /**
  * Daily variant of the pager. Each page also shows its item's repetition count.
  */
-public class Show_Daily extends j_2 {
+public class Show_Daily extends AppCompatActivity {
     public static String title;
     /**
      * Field initialisers run before onCreate, so the static items and position must already be set
      * when this activity object is created.
      */
-    public int count = items.get(position).count;
+    public int count = items.get(position).total;
     public FloatingActionButton btn;
     public ViewPager viewPager;
     public MediaPlayer mediaPlayer;
@@ -46,7 +49,7 @@ public class Show_Daily extends j_2 {
     public static List<Supplication> items;
     public static int position;
     public AdView mAdView;
-    public h_2 mInterstitialAd;
+    public InterstitialAd mInterstitialAd;
 
 
     @Override
@@ -65,38 +68,38 @@ public class Show_Daily extends j_2 {
         setContentView(R.layout.activity_show_daily);
 
         viewPager = (ViewPager) findViewById(R.id.pager);
-        pagerAdapter = new WordPagerAdapter(o(), items, 0);
+        pagerAdapter = new WordPagerAdapter(getSupportFragmentManager(), items, 0);
         btn = findViewById(R.id.btn);
         total = findViewById(R.id.total);
         TextView texts = findViewById(R.id.texts);
 
         mAdView = findViewById(R.id.adView);
-        o1.c_2 adRequest = new o1.c_2.a_2().a();
-        mAdView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
 
-        o1.j_2.a(this, getString(R.string.app_id));
-        mInterstitialAd = new h_2(this);
-        mInterstitialAd.c(getString(R.string.interstitial_id));
-        o1.c_2 adRequestinter = new o1.c_2.a_2().a();
-        mInterstitialAd.b(adRequestinter);
-        if (mInterstitialAd.a()) {
-            mInterstitialAd.e();
+        MobileAds.initialize(this, getString(R.string.app_id));
+        mInterstitialAd = new InterstitialAd(this);
+        mInterstitialAd.setAdUnitId(getString(R.string.interstitial_id));
+        AdRequest adRequestinter = new AdRequest.Builder().build();
+        mInterstitialAd.loadAd(adRequestinter);
+        if (mInterstitialAd.isLoaded()) {
+            mInterstitialAd.show();
         }
         mAdView.setAdListener(new DailyAdListener(this));
         setTitle(title);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        u(toolbar);
+        setSupportActionBar(toolbar);
         toolbar.setTitle("");
-        s().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new DailyToolbarBackListener(this));
 
 
         viewPager.setAdapter(pagerAdapter);
         // The first page is the pageIndex of the selected item.
-        viewPager.setCurrentItem(items.get(position).pageIndex);
+        viewPager.setCurrentItem(items.get(position).position);
         // Keeps every page alive; the count grows with the list size.
         viewPager.setOffscreenPageLimit(items.size());
-        int audioId = getResources().getIdentifier(items.get(position).audioName, "raw", getPackageName());
+        int audioId = getResources().getIdentifier(items.get(position).sound, "raw", getPackageName());
         mediaPlayer = MediaPlayer.create(getApplicationContext(), audioId);
         // The initial label comes from the item at position; after a swipe it comes from the newly
         // shown page.
@@ -108,10 +111,10 @@ public class Show_Daily extends j_2 {
             public void onClick(View view) {
                 if (mediaPlayer.isPlaying()) {
                     mediaPlayer.pause();
-                    btn.setImageDrawable(f0.e_2.a(getResources(), R.drawable.ic_play, null));
+                    btn.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_play, null));
                 } else {
                     mediaPlayer.start();
-                    btn.setImageDrawable(f0.e_2.a(getResources(), R.drawable.ic_pause, null));
+                    btn.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_pause, null));
                 }
             }
         });
@@ -119,43 +122,43 @@ public class Show_Daily extends j_2 {
         mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
-                btn.setImageDrawable(f0.e_2.a(getResources(), R.drawable.ic_play, null));
+                btn.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_play, null));
             }
         });
 
-        viewPager.setOnPageChangeListener(new ViewPager.i_2() {
+        viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int i, float v, int i1) {
+            public void onPageScrolled(int i, float v, int i1) {
             }
 
             @Override
-            public void c(int i) {
+            public void onPageSelected(int i) {
                 // The playing clip is paused and the play icon restored before the player is
                 // replaced for the new page.
                 if (mediaPlayer.isPlaying()) {
                     mediaPlayer.pause();
 
-                    btn.setImageDrawable(f0.e_2.a(getResources(), R.drawable.ic_play, null));
+                    btn.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_play, null));
                 }
                 // The count for page i replaces the total text, and the total is made
                 // non-clickable on every page change.
-                String counter = String.valueOf(items.get(i).count);
+                String counter = String.valueOf(items.get(i).total);
                 total.setText(counter);
                 total.setClickable(false);
 
 
-                int audioId = getResources().getIdentifier(items.get(i).audioName, "raw", getPackageName());
+                int audioId = getResources().getIdentifier(items.get(i).sound, "raw", getPackageName());
                 mediaPlayer = MediaPlayer.create(getApplicationContext(), audioId);
                 mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
                     public void onCompletion(MediaPlayer mp) {
-                        btn.setImageDrawable(f0.e_2.a(getResources(), R.drawable.ic_play, null));
+                        btn.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_play, null));
                     }
                 });
             }
 
             @Override
-            public void b(int i) {
+            public void onPageScrollStateChanged(int i) {
             }
         });
     }

@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.os.Handler;
 
-import i.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.dua.DatabaseHelper;
 
@@ -15,7 +15,7 @@ import app.dua.DatabaseHelper;
  * Routes after 900 ms: to Th when the setting table's "frist" column is 0, otherwise to
  * MainActivity.
  */
-public class Splash extends j_2 {
+public class Splash extends AppCompatActivity {
 
     public int  firstRun=0;
 

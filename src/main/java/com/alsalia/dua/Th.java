@@ -12,7 +12,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
 
-import i.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.dua.DatabaseHelper;
 
@@ -21,7 +21,7 @@ import java.util.Locale;
 /**
  * Language picker. Tapping the image stores the checked language and opens MainActivity.
  */
-public class Th extends j_2 {
+public class Th extends AppCompatActivity {
     public AppCompatRadioButton englishradio, urduradio, persianradio, arabicradio;
     public ImageView img;
     public int vl = 1;
