@@ -78,7 +78,7 @@ public class Show extends AppCompatActivity {
 
         WordPagerAdapter adapter = new WordPagerAdapter(getSupportFragmentManager(), items, 1);
         viewPager.setAdapter(adapter);
-        // The first page is the pageIndex stored on the selected item, not position itself.
+        // The first page is the numberDua stored on the selected item, not position itself.
         viewPager.setCurrentItem(items.get(position).numberDua);
         // The limit equals the item count and is reused below as the total in the counter. With 7
         // items on page index 2 the text reads "title  7/3".

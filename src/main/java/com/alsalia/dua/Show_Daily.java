@@ -95,7 +95,7 @@ public class Show_Daily extends AppCompatActivity {
 
 
         viewPager.setAdapter(pagerAdapter);
-        // The first page is the pageIndex of the selected item.
+        // The first page is the position stored on the selected item.
         viewPager.setCurrentItem(items.get(position).position);
         // Keeps every page alive; the count grows with the list size.
         viewPager.setOffscreenPageLimit(items.size());
