@@ -84,8 +84,8 @@ public class WordListAdapter extends RecyclerView.Adapter<WordListAdapter.WordVi
             super(view);
             image = view.findViewById(R.id.imgs);
             title = view.findViewById(R.id.titel);
-            // The listener is set once per holder, and getAdapterPosition() is evaluated on each click rather than
-            // captured when the row is bound.
+            // The listener is set once per holder, and getAdapterPosition() is evaluated on each
+            // click rather than captured when the row is bound.
             image.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
