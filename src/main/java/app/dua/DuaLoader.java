@@ -2782,7 +2782,7 @@ public class DuaLoader implements yf, kr, fo0 {
             extraBytes++;
         }
         // The marker bit is not part of the value. Example: 0x41 becomes 0x01.
-        int result = firstByte & ~mask;
+        long result = firstByte & ~mask;
         // Reads the remaining bytes into positions 1 to extraBytes, so the scratch array must hold
         // at least extraBytes + 1 bytes.
         reader.b((byte[]) ((je0) value).a, 1, extraBytes);

@@ -65,12 +65,14 @@ public class DuaLoaderTest {
     }
 
     @Test
-    public void readVarintReadsOneAndTwoByteValues() throws Exception {
+    public void readVarintReadsOneTwoAndFiveByteValues() throws Exception {
         DuaLoader reader = new DuaLoader(0, new l_2());
-        bm0 input = new bm0(new ByteArrayInputStream(new byte[] {(byte) 0x81, 0x41, 0x23}));
+        bm0 input = new bm0(new ByteArrayInputStream(
+                new byte[] {(byte) 0x81, 0x41, 0x23, 0x08, (byte) 0x80, 0, 0, 0}));
         assertEquals(1, reader.readVarint(input));
         assertEquals(291, reader.readVarint(input));
-        assertEquals(3, reader.number);
+        assertEquals(2147483648L, reader.readVarint(input));
+        assertEquals(8, reader.number);
     }
 
     @Test
