@@ -12,7 +12,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.util.Log;
-import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -22,6 +21,7 @@ import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -63,9 +63,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     @Override
     public void onBackPressed() {
-        // The exit dialog is built only when this check on the right edge fails; otherwise back is
-        // consumed here and the activity stays open.
-        if (drawer.isDrawerOpen(Gravity.RIGHT)) {
+        // The exit dialog is built only when the drawer on its start edge is closed; otherwise back
+        // closes the drawer and the activity stays open.
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawers();
 
         } else {

@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
 
@@ -77,6 +78,11 @@ public class HomeTest {
                 assertEquals(main.getString(c[1]), main.welcomText.getText().toString());
                 assertEquals(c[2], shadowOf(main.welcomImage.getDrawable()).getCreatedFromResId());
                 assertEquals(c[0] >= 19, main.welcomText.getCurrentTextColor() == Color.WHITE);
+                // The text stands on the image, and the screen opens on them.
+                assertEquals(main.welcomImage.getParent(), main.welcomText.getParent());
+                assertTrue(main.welcomText.getTop() >= main.welcomImage.getTop());
+                assertTrue(main.welcomText.getBottom() <= main.welcomImage.getBottom());
+                assertEquals(0, main.scroll.getScrollY());
             }
         } finally {
             TimeZone.setDefault(zone);
@@ -124,6 +130,28 @@ public class HomeTest {
         assertFalse(main.drawer.isDrawerOpen(GravityCompat.START));
         rateOpensStorePage(main::onBackPressed, AlertDialog.BUTTON_NEUTRAL);
         cancelStaysAndOkFinishes(main, main::onBackPressed);
+    }
+
+    @Test
+    public void backInEnglishClosesTheOpenDrawer() {
+        app.getSharedPreferences("mypref", 0).edit().putString("lan", "en").commit();
+        MainActivity main = home();
+        main.drawer.openDrawer(GravityCompat.START);
+        frames(main.drawer);
+        assertTrue(main.drawer.isDrawerOpen(GravityCompat.START));
+        main.onBackPressed();
+        frames(main.drawer);
+        assertFalse(main.drawer.isDrawerOpen(GravityCompat.START));
+        assertNull(ShadowDialog.getLatestDialog());
+        assertFalse(main.isFinishing());
+    }
+
+    /** The host draws no frames, so the drawer's slide is stepped here as each frame would. */
+    private static void frames(DrawerLayout drawer) {
+        for (int i = 0; i < 40; i++) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            drawer.computeScroll();
+        }
     }
 
     @Test
