@@ -27,10 +27,10 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         if (!this.context.getDatabasePath("dbs").exists()) {
 
 
-            // An IOException is only printed, and the constructor still returns normally.
-            try {
-                InputStream inputStream = this.context.getAssets().open("databases/dbs.sqlite");
-                FileOutputStream fileOutputStream = new FileOutputStream(this.context.getDatabasePath("dbs"));
+            // A failed copy deletes what it wrote, so the next start copies again, and is thrown,
+            // so no empty database without tables is opened in its place.
+            try (InputStream inputStream = this.context.getAssets().open("databases/dbs.sqlite");
+                 FileOutputStream fileOutputStream = new FileOutputStream(this.context.getDatabasePath("dbs"))) {
                 byte[] buffer = new byte[1024];
                 int read;
                 // read returns -1 at end of stream. The loop also stops on 0.
@@ -38,10 +38,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                     fileOutputStream.write(buffer, 0, read);
                 }
                 fileOutputStream.flush();
-                fileOutputStream.close();
-                inputStream.close();
             } catch (IOException e) {
-                e.printStackTrace();
+                this.context.getDatabasePath("dbs").delete();
+                throw new IllegalStateException("Could not copy the bundled database", e);
             }
 
         }

@@ -46,8 +46,11 @@ public class Show extends AppCompatActivity {
     public final void reloadInterstitial() {
         Random rand = new Random();
         MobileAds.initialize(this, getString(R.string.app_id));
-        mInterstitialAd = new InterstitialAd(this);
-        mInterstitialAd.setAdUnitId(getString(R.string.interstitial_id));
+        // Keeps the ad that onCreate loads; a new one would not be loaded yet.
+        if (mInterstitialAd == null) {
+            mInterstitialAd = new InterstitialAd(this);
+            mInterstitialAd.setAdUnitId(getString(R.string.interstitial_id));
+        }
         if (mInterstitialAd.isLoaded()) {
             // A Handler created on the main thread, so the delayed runnable also runs on the UI
             // thread.
@@ -129,8 +132,8 @@ public class Show extends AppCompatActivity {
 
             @Override
             public void onPageSelected(int i) {
-                // On each page change the playing clip is paused, the icon is reset to play, and a
-                // new player is built for the new page's audio.
+                // On each page change the playing clip is paused, the icon is reset to play, and
+                // the old player is released before a new one is built for the new page's audio.
                 texts.setText(title + "  " + viewPager.getOffscreenPageLimit() + "/" + (i + 1));
 
                 if (mediaPlayer.isPlaying()) {
@@ -138,6 +141,7 @@ public class Show extends AppCompatActivity {
 
                     btn.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_play, null));
                 }
+                mediaPlayer.release();
                 int audioId = getResources().getIdentifier(items.get(i).sound, "raw", getPackageName());
                 mediaPlayer = MediaPlayer.create(getApplicationContext(), audioId);
                 mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -156,8 +160,9 @@ public class Show extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-        // Only the player for the current page is stopped here.
+        // Only the player for the current page is left; the others were released on page change.
         mediaPlayer.stop();
+        mediaPlayer.release();
         super.onDestroy();
     }
 

@@ -134,7 +134,7 @@ public class Show_Daily extends AppCompatActivity {
             @Override
             public void onPageSelected(int i) {
                 // The playing clip is paused and the play icon restored before the player is
-                // replaced for the new page.
+                // released and replaced for the new page.
                 if (mediaPlayer.isPlaying()) {
                     mediaPlayer.pause();
 
@@ -147,6 +147,7 @@ public class Show_Daily extends AppCompatActivity {
                 total.setClickable(false);
 
 
+                mediaPlayer.release();
                 int audioId = getResources().getIdentifier(items.get(i).sound, "raw", getPackageName());
                 mediaPlayer = MediaPlayer.create(getApplicationContext(), audioId);
                 mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -165,8 +166,10 @@ public class Show_Daily extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-        // Stops only the player for the last page shown.
+        // Only the player for the last page shown is left; the others were released on page
+        // change.
         mediaPlayer.stop();
+        mediaPlayer.release();
         super.onDestroy();
     }
 }

@@ -36,6 +36,8 @@ public class Splash extends AppCompatActivity {
                 firstRun = c.getInt(c.getColumnIndex("frist"));
             } while (c.moveToNext());
         }
+        c.close();
+        sqLiteDatabase.close();
         SharedPreferences prefs = getSharedPreferences("mypref", 0);
         boolean firststart = prefs.getBoolean("one", true);
         new Handler().postDelayed(new Runnable() {

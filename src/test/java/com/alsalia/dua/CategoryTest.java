@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,8 @@ import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Before;
@@ -23,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.List;
@@ -57,15 +61,19 @@ public class CategoryTest {
     }
 
     // Toilet's second tab (Leaving the toilet), second row.
-    private static Show openShow() {
+    private static ActivityController<Show> showController() {
         Main main = openCategory(2);
         ListView list = tabList(main, 1);
         list.performItemClick(list.getChildAt(1), 1, 1);
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(Show.class.getName(), intent.getComponent().getClassName());
-        Show show = Robolectric.buildActivity(Show.class, intent).setup().get();
+        ActivityController<Show> show = Robolectric.buildActivity(Show.class, intent).setup();
         shadowOf(Looper.getMainLooper()).idle();
         return show;
+    }
+
+    private static Show openShow() {
+        return showController().get();
     }
 
     private static int soundOf(Show show, int page) {
@@ -126,12 +134,21 @@ public class CategoryTest {
         show.btn.performClick();
         show.viewPager.setCurrentItem(0);
         assertEquals("Leaving the toilet  2/1", show.texts.getText().toString());
-        assertFalse(before.isPlaying());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(before).getState());
         assertNotSame(before, show.mediaPlayer);
         assertNotEquals(soundOf(show, 1), soundOf(show, 0));
         assertEquals(soundOf(show, 0), shadowOf(show.mediaPlayer).getSourceResId());
         show.btn.performClick();
         assertTrue(show.mediaPlayer.isPlaying());
+    }
+
+    @Test
+    public void comingBackKeepsTheInterstitialLoadedMeanwhile() {
+        ActivityController<Show> controller = showController();
+        InterstitialAd ad = controller.get().mInterstitialAd;
+        ad.loadAd(new AdRequest.Builder().build());
+        controller.pause().stop().restart().start().resume();
+        assertSame(ad, controller.get().mInterstitialAd);
     }
 
     @Test

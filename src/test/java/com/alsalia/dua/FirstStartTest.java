@@ -1,14 +1,18 @@
 package com.alsalia.dua;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 
+import java.io.File;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -43,6 +47,20 @@ public class FirstStartTest {
         assertEquals(MainActivity.class.getName(), start().getComponent().getClassName());
         new DatabaseHelper(app).updateSetting(0);
         assertEquals(Th.class.getName(), start().getComponent().getClassName());
+    }
+
+    @Test
+    public void failedDatabaseCopyIsThrown() throws Exception {
+        // A file stands where the database folder should be, so the copy can't be written.
+        File blocked = new File(app.getCacheDir(), "blocked");
+        assertTrue(blocked.createNewFile());
+        Context context = new ContextWrapper(app) {
+            @Override
+            public File getDatabasePath(String name) {
+                return new File(blocked, name);
+            }
+        };
+        assertThrows(IllegalStateException.class, () -> new DatabaseHelper(context));
     }
 
     @Test

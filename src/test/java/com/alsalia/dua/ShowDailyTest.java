@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.res.Resources;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageButton;
@@ -72,8 +73,10 @@ public class ShowDailyTest {
     public void pageChangeShowsTheNewPagesTotal() {
         open(0, "fa", 0, 0);
         assertEquals(String.valueOf(res.getIntArray(R.array.Daily_morning_total)[0]), show.total.getText().toString());
+        MediaPlayer before = show.mediaPlayer;
         show.viewPager.setCurrentItem(2);
         assertEquals(String.valueOf(res.getIntArray(R.array.Daily_morning_total)[2]), show.total.getText().toString());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(before).getState());
     }
 
     @Test
