@@ -37,7 +37,7 @@ public final class ColorResources {
      * XML. The result is cached per context and resource id along with the configuration it was
      * built under.
      */
-    public static ColorStateList getColorStateList2(Context context, int resId) {
+    public static ColorStateList getColorStateList(Context context, int resId) {
         if (Build.VERSION.SDK_INT >= 23) {
             return context.getColorStateList(resId);
         }

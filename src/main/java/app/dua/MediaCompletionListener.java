@@ -16,15 +16,15 @@ import com.alsalia.dua.R;
  */
 public final class MediaCompletionListener implements MediaPlayer.OnCompletionListener {
 
-    public final PlayAction parentFragment;
+    public final PlayAction playAction;
 
     public MediaCompletionListener(PlayAction playAction) {
-        this.parentFragment = playAction;
+        this.playAction = playAction;
     }
 
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
-        Daily.DailyAdapter.DailyViewHolder holder = this.parentFragment.holder;
+        Daily.DailyAdapter.DailyViewHolder holder = this.playAction.holder;
 
         ImageView imageView = holder.playButton;
         Drawable drawable = ResourcesCompat.getDrawable(holder.adapter.context.getResources(), R.drawable.play, null);

@@ -31,13 +31,13 @@ public class WordListAdapter extends RecyclerView.Adapter<WordListAdapter.WordVi
     @Override
     public void onBindViewHolder(@NonNull WordViewHolder holder, final int position) {
 
-        Supplication bookLevel = items.get(position);
+        Supplication item = items.get(position);
 
         // getIdentifier returns 0 when no drawable has the name in image.
-        String cpicture = "drawable/" + bookLevel.image;
+        String cpicture = "drawable/" + item.image;
         int cid = context.getResources().getIdentifier(cpicture, null, context.getPackageName());
         holder.image.setImageResource(cid);
-        holder.title.setText(bookLevel.title);
+        holder.title.setText(item.title);
     }
 
     @NonNull

@@ -14,9 +14,9 @@ public class WordPagerAdapter extends FragmentStatePagerAdapter {
     public final int pageType;
     public List<Supplication> items;
 
-    public WordPagerAdapter(FragmentManager fm, List data, int tip) {
+    public WordPagerAdapter(FragmentManager fm, List data, int pageType) {
         super(fm);
-        pageType = tip;
+        this.pageType = pageType;
         items = data;
     }
 

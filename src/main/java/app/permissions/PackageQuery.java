@@ -15,25 +15,25 @@ public class PackageQuery {
         this.context = context;
     }
 
-    public ApplicationInfo getApplicationInfo2(String pkg, int flags)
+    public ApplicationInfo getApplicationInfo(String pkg, int flags)
             throws PackageManager.NameNotFoundException {
         return context.getPackageManager()
                 .getApplicationInfo(pkg, flags);
     }
 
-    public PackageInfo getPackageInfo2(String pkg, int flags)
+    public PackageInfo getPackageInfo(String pkg, int flags)
             throws PackageManager.NameNotFoundException {
         return context.getPackageManager().getPackageInfo(pkg, flags);
     }
 
     /**
      * A call from this process's own uid uses the cached PermissionUtils answer. For another
-     * caller, the uid's name is looked up only when BuildCompat.isAtLeastO() is true. A null name, or c() being
-     * false, gives false.
+     * caller, the uid's name is looked up only when BuildCompat.isAtLeastO() is true. A null name, or
+     * the package manager not taking it for an instant app, gives false.
      */
     public boolean isCallerInstantApp() {
         if (Binder.getCallingUid() == android.os.Process.myUid()) {
-            return PermissionUtils.isInstantApp2(context);
+            return PermissionUtils.isInstantApp(context);
         }
         if (BuildCompat.isAtLeastO()) {
             String instantAppPackageName = context.getPackageManager().

@@ -56,7 +56,7 @@ public class PermissionUtils {
      * Caches the answer per application context. A different application context, or an empty
      * cache, forces a recompute. Synchronized guards both static fields.
      */
-    public static synchronized boolean isInstantApp2(Context context) {
+    public static synchronized boolean isInstantApp(Context context) {
         Context appContext = context.getApplicationContext();
         if (PermissionUtils.appContext == null || appContext != PermissionUtils.appContext || instantAppCache == null) {
             instantAppCache = null;

@@ -21,11 +21,11 @@ public class ColorResourcesTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
     @Test
-    public void getColorStateList2GivesPlainColorsAndStateLists() {
-        ColorStateList plain = ColorResources.getColorStateList2(context, R.color.primary_text_default_material_light);
+    public void getColorStateListGivesPlainColorsAndStateLists() {
+        ColorStateList plain = ColorResources.getColorStateList(context, R.color.primary_text_default_material_light);
         assertFalse(plain.isStateful());
         assertEquals(0xde000000, plain.getDefaultColor());
-        ColorStateList list = ColorResources.getColorStateList2(context, R.color.abc_primary_text_material_light);
+        ColorStateList list = ColorResources.getColorStateList(context, R.color.abc_primary_text_material_light);
         assertTrue(list.isStateful());
         assertEquals(0xde000000, list.getColorForState(new int[] {android.R.attr.state_enabled}, 0));
         assertEquals(0x39000000, list.getColorForState(new int[] {-android.R.attr.state_enabled}, 0));

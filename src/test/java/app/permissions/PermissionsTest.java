@@ -47,26 +47,26 @@ public class PermissionsTest {
     }
 
     @Test
-    public void isInstantApp2AsksThePackageManagerOncePerApplication() {
+    public void isInstantAppAsksThePackageManagerOncePerApplication() {
         installInstantApp(app.getPackageName());
-        assertTrue(PermissionUtils.isInstantApp2(app));
+        assertTrue(PermissionUtils.isInstantApp(app));
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
                 .applicationInfo.privateFlags &= ~ApplicationInfo.PRIVATE_FLAG_INSTANT;
-        assertTrue(PermissionUtils.isInstantApp2(app));
+        assertTrue(PermissionUtils.isInstantApp(app));
     }
 
     @Test
     public void packageQueryFindsPackagesAndRefusesMissingOnes() throws Exception {
         PackageQuery query = new PackageQuery(app);
-        assertEquals("com.example.dua", query.getApplicationInfo2("com.example.dua", 0).packageName);
-        assertEquals("com.example.dua", query.getPackageInfo2("com.example.dua", 0).packageName);
+        assertEquals("com.example.dua", query.getApplicationInfo("com.example.dua", 0).packageName);
+        assertEquals("com.example.dua", query.getPackageInfo("com.example.dua", 0).packageName);
         try {
-            query.getApplicationInfo2("com.example.missing", 0);
+            query.getApplicationInfo("com.example.missing", 0);
             fail();
         } catch (PackageManager.NameNotFoundException expected) {
         }
         try {
-            query.getPackageInfo2("com.example.missing", 0);
+            query.getPackageInfo("com.example.missing", 0);
             fail();
         } catch (PackageManager.NameNotFoundException expected) {
         }
