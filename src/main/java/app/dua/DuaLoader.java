@@ -7,7 +7,6 @@ import android.util.JsonWriter;
 import com.alsalia.dua.R;
 import com.google.android.gms.internal.ads.a2_2;
 import com.google.android.gms.internal.ads.c0_2;
-import com.google.android.gms.internal.ads.ed;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -126,7 +125,7 @@ public class DuaLoader implements yf, kr, fo0 {
                     int unitPosition = bufferPosition + startCode.length;
                     // Copies from data.a starting at data.b. The data.m(unitLength) after it is
                     // what moves data.b past these bytes, so the two must stay paired.
-                    System.arraycopy((byte[]) data.a, data.b, buffer, unitPosition, unitLength);
+                    System.arraycopy(data.a, data.b, buffer, unitPosition, unitLength);
                     bufferPosition = unitPosition + unitLength;
                     data.m(unitLength);
                 }
@@ -1138,7 +1137,7 @@ public class DuaLoader implements yf, kr, fo0 {
      * a2_2.a_2 from its constructor, and number is passed on as the event code.
      */
     public Object writeClearcutLog(q2.e_2 task) {
-        ed.a_2 builder = (a2_2.a_2) this.value;
+        a2_2.a_2 builder = (a2_2.a_2) this.value;
         int eventCode = this.number;
         Boolean result;
         if (task.b()) {
@@ -1146,7 +1145,7 @@ public class DuaLoader implements yf, kr, fo0 {
             cs0 logger = (cs0) task.a();
             // The bytes are built before logger.b is checked, so this work happens even when
             // nothing is sent.
-            byte[] bytes = ((a2_2) (ed) builder.j()).e();
+            byte[] bytes = ((a2_2) builder.j()).e();
             try {
                 // The five calls run only when logger.b is set, in this fixed order: the bytes,
                 // then 0, then the event code, then null, and W4 last.
@@ -2762,12 +2761,12 @@ public class DuaLoader implements yf, kr, fo0 {
         // value must be a je0 from the (int, l_2) constructor with a type other than 7. Its byte
         // array is the scratch buffer: byte 0 holds the first byte and bytes 1 onward hold the
         // rest.
-        byte[] scratch = (byte[]) ((je0) value).a;
+        byte[] scratch = ((je0) value).a;
         bm0 reader = (bm0) input;
         int i = 0;
         // Reads exactly one byte into position 0.
         reader.b(scratch, 0, 1);
-        int firstByte = ((byte[]) ((je0) value).a)[0] & 0xff;
+        int firstByte = ((je0) value).a[0] & 0xff;
         // A zero first byte has no marker bit, so the length cannot be known. Long.MIN_VALUE is
         // returned as a sentinel, nothing more is read, and number is not advanced.
         if (firstByte == 0) {
@@ -2785,11 +2784,11 @@ public class DuaLoader implements yf, kr, fo0 {
         long result = firstByte & ~mask;
         // Reads the remaining bytes into positions 1 to extraBytes, so the scratch array must hold
         // at least extraBytes + 1 bytes.
-        reader.b((byte[]) ((je0) value).a, 1, extraBytes);
+        reader.b(((je0) value).a, 1, extraBytes);
         // Big-endian: the value shifts left by eight before each new byte is added. Example: 0x41
         // 0x23 gives (0x01 << 8) + 0x23 = 0x123 = 291.
         while (i < extraBytes) {
-            byte[] bytes = (byte[]) ((je0) value).a;
+            byte[] bytes = ((je0) value).a;
             // Incremented before indexing because byte 0 was already used as the first byte.
             i++;
             result = (bytes[i] & 0xff) + (result << 8);

@@ -1,8 +1,6 @@
 package app.dua;
 
-import android.graphics.drawable.Drawable;
 import android.media.MediaPlayer;
-import android.widget.ImageView;
 
 import androidx.core.content.res.ResourcesCompat;
 
@@ -26,8 +24,6 @@ public final class MediaCompletionListener implements MediaPlayer.OnCompletionLi
     public final void onCompletion(MediaPlayer mediaPlayer) {
         Daily.DailyAdapter.DailyViewHolder holder = this.playAction.holder;
 
-        ImageView imageView = holder.playButton;
-        Drawable drawable = ResourcesCompat.getDrawable(holder.adapter.context.getResources(), R.drawable.play, null);
-        imageView.setImageDrawable(drawable);
+        holder.playButton.setImageDrawable(ResourcesCompat.getDrawable(holder.adapter.context.getResources(), R.drawable.play, null));
     }
 }

@@ -25,16 +25,16 @@ public class WordFragment extends androidx.fragment.app.Fragment {
         String title = item.category;
         String arabic = getArguments().getString("arabic");
         View rootView = inflater.inflate(R.layout.fragment_layout, container, false);
-        TextView arabicView = (TextView) rootView.findViewById(R.id.arabic);
+        TextView arabicView = rootView.findViewById(R.id.arabic);
 
 
-        TextView farsiView = (TextView) rootView.findViewById(R.id.farsi);
-        TextView transliteration = (TextView) rootView.findViewById(R.id.transliteration);
-        TextView transliterations = (TextView) rootView.findViewById(R.id.transliterations);
-        LinearLayout line = (LinearLayout) rootView.findViewById(R.id.line);
-        TextView translate = (TextView) rootView.findViewById(R.id.translate);
-        TextView more = (TextView) rootView.findViewById(R.id.more);
-        ImageView share = (ImageView) rootView.findViewById(R.id.share);
+        TextView farsiView = rootView.findViewById(R.id.farsi);
+        TextView transliteration = rootView.findViewById(R.id.transliteration);
+        TextView transliterations = rootView.findViewById(R.id.transliterations);
+        LinearLayout line = rootView.findViewById(R.id.line);
+        TextView translate = rootView.findViewById(R.id.translate);
+        TextView more = rootView.findViewById(R.id.more);
+        ImageView share = rootView.findViewById(R.id.share);
 
         // From "mypref": "lan" defaults to "fa", and "ar" and "en" default to 0.
         SharedPreferences languageSettings = getActivity().getSharedPreferences("mypref", 0);

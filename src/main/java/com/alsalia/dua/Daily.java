@@ -164,7 +164,7 @@ public class Daily extends AppCompatActivity {
 		layoutManager = new LinearLayoutManager(context, 1, false);
 		recyclerView.setLayoutManager(layoutManager);
 		//ad
-		adView = (AdView) findViewById(R.id.adView);
+		adView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 		MobileAds.initialize(this, getString(R.string.app_id));
@@ -247,13 +247,13 @@ public class Daily extends AppCompatActivity {
 		public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 			DailyViewHolder viewHolder = (DailyViewHolder) holder;
 			Supplication sup = items.get(position);
-			(viewHolder.arabicText).setText(sup.dua);
-			(viewHolder.transliterationText).setText(sup.transliteration);
+			viewHolder.arabicText.setText(sup.dua);
+			viewHolder.transliterationText.setText(sup.transliteration);
 			viewHolder.translation = sup.translate;
 			viewHolder.category = sup.category;
 			// The row's total is shown as the counter button's label.
 			String valuebutton = String.valueOf(sup.total); // showing the value of counter in button
-			(viewHolder.valueButton).setText(valuebutton);
+			viewHolder.valueButton.setText(valuebutton);
 			// Holders are recycled, so the play icon is set on every bind. Only the row at
 			// playingPosition may show pause, and only while the shared player is playing.
 			if (viewHolder.getAdapterPosition() == playingPosition) {
@@ -267,7 +267,7 @@ public class Daily extends AppCompatActivity {
 			} else {
 				viewHolder.playButton.setImageResource(R.drawable.play);
 			}
-			(viewHolder.playButton).setOnClickListener(new PlayAction(viewHolder, sup));
+			viewHolder.playButton.setOnClickListener(new PlayAction(viewHolder, sup));
 
 
 		}
@@ -337,8 +337,8 @@ public class Daily extends AppCompatActivity {
 		super.onDestroy();
 		// adapter is always assigned in onCreate, so only the player needs a null check; pausing
 		// stops audio from the shared player when the screen closes.
-		if ((adapter.mediaPlayer) != null) {
-			(adapter.mediaPlayer).pause();
+		if (adapter.mediaPlayer != null) {
+			adapter.mediaPlayer.pause();
 		}
 	}
 }

@@ -227,7 +227,7 @@ public class Main  extends AppCompatActivity {
         viewPager =findViewById(R.id.view_pager);
         viewPager.setAdapter(sectionsPagerAdapter);
 
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         MobileAds.initialize(this, getString(R.string.app_id));

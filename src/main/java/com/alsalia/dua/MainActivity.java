@@ -111,8 +111,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
             super.onCreate(savedInstanceState);
             setContentView(R.layout.activity_main);
-            Toolbar toolbar = (Toolbar) findViewById(R.id.tollbar);
-            drawer = (DrawerLayout) findViewById(R.id.drawer);
+            Toolbar toolbar = findViewById(R.id.tollbar);
+            drawer = findViewById(R.id.drawer);
             setSupportActionBar(toolbar);
             getSupportActionBar().setDisplayShowHomeEnabled(true);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -171,7 +171,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             recyclerView = findViewById(R.id.rec);
             Context context = getApplicationContext();
             List<Supplication> wordList = new ArrayList<>();
-            List<Supplication> all = wordList;
             // Titel and Image are read pairwise by index. Image needs at least as many entries as
             // Titel or the loop throws ArrayIndexOutOfBoundsException; extra images are ignored.
             String[] itemsname = getResources().getStringArray(R.array.Titel);
@@ -180,10 +179,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 Supplication item = new Supplication();
                 item.title = itemsname[i];
                 item.image = itemsimage[i];
-                all.add(item);
+                wordList.add(item);
             }
 
-            categoryAdapter = new WordListAdapter(context, all);
+            categoryAdapter = new WordListAdapter(context, wordList);
             recyclerView.isNestedScrollingEnabled();
             recyclerView.setAdapter(categoryAdapter);
             // Four columns: 10 titles give 3 rows, the last holding 2 items.

@@ -73,7 +73,7 @@ public class Show extends AppCompatActivity {
         btn = findViewById(R.id.btn);
         texts = findViewById(R.id.texts);
         setTitle("");
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

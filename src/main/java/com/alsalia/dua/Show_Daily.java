@@ -67,7 +67,7 @@ public class Show_Daily extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_show_daily);
 
-        viewPager = (ViewPager) findViewById(R.id.pager);
+        viewPager = findViewById(R.id.pager);
         pagerAdapter = new WordPagerAdapter(getSupportFragmentManager(), items, 0);
         btn = findViewById(R.id.btn);
         total = findViewById(R.id.total);
@@ -87,7 +87,7 @@ public class Show_Daily extends AppCompatActivity {
         }
         mAdView.setAdListener(new DailyAdListener(this));
         setTitle(title);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         toolbar.setTitle("");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
