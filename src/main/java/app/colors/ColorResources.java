@@ -38,7 +38,7 @@ public final class ColorResources {
      * built under.
      */
     public static ColorStateList getColorStateList(Context context, int resId) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             return context.getColorStateList(resId);
         }
 
@@ -110,7 +110,7 @@ public final class ColorResources {
             return list;
         }
         // Plain color values and failed inflations end up here and are not cached.
-        return Build.VERSION.SDK_INT >= 23 ? context.getColorStateList(resId)
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? context.getColorStateList(resId)
                 : context.getResources().getColorStateList(resId);
     }
 

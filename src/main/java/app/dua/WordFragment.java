@@ -1,5 +1,6 @@
 package app.dua;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -37,7 +38,7 @@ public class WordFragment extends androidx.fragment.app.Fragment {
         ImageView share = rootView.findViewById(R.id.share);
 
         // From "mypref": "lan" defaults to "fa", and "ar" and "en" default to 0.
-        SharedPreferences languageSettings = getActivity().getSharedPreferences("mypref", 0);
+        SharedPreferences languageSettings = getActivity().getSharedPreferences("mypref", Context.MODE_PRIVATE);
         String lan = languageSettings.getString("lan", "fa");
 
         int arabicId = languageSettings.getInt("ar", 0);

@@ -56,7 +56,7 @@ public class WordListAdapter extends RecyclerView.Adapter<WordListAdapter.WordVi
     public WordListAdapter(Context context, List<Supplication> items) {
         this.context = context;
         this.items = items;
-        context.getSharedPreferences("mypref", 0);
+        context.getSharedPreferences("mypref", Context.MODE_PRIVATE);
 
         MobileAds.initialize(context,context.getString(R.string.app_id));
         adsHelper = new InterstitialAd(context);

@@ -25,7 +25,7 @@ public class PermissionUtils {
             return PackageManager.PERMISSION_DENIED;
         }
         // Below API 23 op is always null, so passing checkPermission alone means granted.
-        String op = Build.VERSION.SDK_INT >= 23 ?
+        String op = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ?
                 AppOpsManager.permissionToOp(permission) : null;
         if (op == null) {
             return PackageManager.PERMISSION_GRANTED;
@@ -41,7 +41,7 @@ public class PermissionUtils {
                 }
             }
             int mode = AppOpsManager.MODE_IGNORED;
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 AppOpsManager manager = context.getSystemService(AppOpsManager.class);
                 mode = manager.noteProxyOpNoThrow(op, packageName);
             }

@@ -159,9 +159,8 @@ public class Daily extends AppCompatActivity {
 		recyclerView.setAdapter(adapter);
 
 		RecyclerView.LayoutManager layoutManager;
-		// Orientation 1 is LinearLayoutManager.VERTICAL; false keeps the normal top-to-bottom
-		// order.
-		layoutManager = new LinearLayoutManager(context, 1, false);
+		// false keeps the normal top-to-bottom order.
+		layoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
 		recyclerView.setLayoutManager(layoutManager);
 		//ad
 		adView = findViewById(R.id.adView);

@@ -100,7 +100,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         public void onCreate(Bundle savedInstanceState) {
             // The saved language is applied before super.onCreate so the inflated layout and
             // strings use it. "fa" is the default until a language has been stored under "lan".
-            SharedPreferences settings = getSharedPreferences("mypref", 0);
+            SharedPreferences settings = getSharedPreferences("mypref", MODE_PRIVATE);
             String languageToLoad = settings.getString("lan", "fa");
             Resources res = this.getResources();
             DisplayMetrics dm = res.getDisplayMetrics();

@@ -56,7 +56,7 @@ public class Show_Daily extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         // The stored language is applied before super.onCreate so this screen's layout uses it.
         // The default is "fa".
-        SharedPreferences settings = getSharedPreferences("mypref", 0);
+        SharedPreferences settings = getSharedPreferences("mypref", MODE_PRIVATE);
         String languageToLoad = settings.getString("lan", "fa");
         Resources res = this.getResources();
         DisplayMetrics dm = res.getDisplayMetrics();

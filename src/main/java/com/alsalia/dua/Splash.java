@@ -38,7 +38,7 @@ public class Splash extends AppCompatActivity {
         }
         c.close();
         sqLiteDatabase.close();
-        SharedPreferences prefs = getSharedPreferences("mypref", 0);
+        SharedPreferences prefs = getSharedPreferences("mypref", MODE_PRIVATE);
         boolean firststart = prefs.getBoolean("one", true);
         new Handler().postDelayed(new Runnable() {
             @Override

@@ -31,7 +31,7 @@ public class Th extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // The stored language is applied before the title and super.onCreate so both use it.
-        prf = getSharedPreferences("mypref", 0);
+        prf = getSharedPreferences("mypref", MODE_PRIVATE);
         String languageToLoad = prf.getString("lan", "fa");
         setAppLocale(languageToLoad);
         setTitle(getString(R.string.app_name));
