@@ -79,12 +79,11 @@ public final class ColorResources {
 
         // Only a resource that is not a plain color value can be inflated as a state list
         if (!isColorInt) {
-            Resources xmlResources = context.getResources();
-            XmlResourceParser parser = xmlResources.getXml(resId);
+            XmlResourceParser parser = resources.getXml(resId);
             try {
                 // A failed inflation is logged and falls through to the framework lookup instead
                 // of propagating.
-                list = ColorStateListInflaterCompat.createFromXml(xmlResources, parser, context.getTheme());
+                list = ColorStateListInflaterCompat.createFromXml(resources, parser, context.getTheme());
             } catch (Exception e) {
                 Log.e("AppCompatResources", "Failed to inflate ColorStateList, leaving it to the framework", e);
             } finally {

@@ -131,8 +131,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             scroll.focusableViewAvailable(welcomImage);
             MobileAds.initialize(getApplicationContext(), getString(R.string.app_id));
 
-            Context contextfullscreenAd = getApplicationContext();
-            mInterstitialAd = new InterstitialAd(contextfullscreenAd);
+            mInterstitialAd = new InterstitialAd(getApplicationContext());
             mInterstitialAd.setAdUnitId(getApplicationContext().getString(R.string.interstitial_id));
             mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
